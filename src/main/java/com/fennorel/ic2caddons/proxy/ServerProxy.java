@@ -1,0 +1,5 @@
+package com.fennorel.ic2caddons.proxy;
+
+public class ServerProxy extends CommonProxy {
+
+}
