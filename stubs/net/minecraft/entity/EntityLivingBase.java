@@ -78,8 +78,12 @@ public class EntityLivingBase extends Entity {
 		return func_184587_cr() ? active.func_77988_m() - useCount : 0;
 	}
 
-	/** (host) one tick of use. */
+	/** (host) one tick of use; when the hand holds another stack, the use ends with no release. */
 	public void updateActiveHand() {
+		if (func_184586_b(activeHand) != active) {
+			active = ItemStack.field_190927_a;
+			return;
+		}
 		active.func_77973_b().onUsingTick(active, this, useCount);
 		useCount--;
 	}

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ActionResult;
@@ -107,6 +108,13 @@ public class Item {
 	}
 
 	public void onUsingTick(ItemStack stack, EntityLivingBase entity, int count) {
+	}
+
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
+	}
+
+	public boolean onDroppedByPlayer(ItemStack stack, EntityPlayer player) {
+		return true;
 	}
 
 	public double getDurabilityForDisplay(ItemStack stack) {

@@ -88,11 +88,11 @@ public class IC2CAddons extends PluginBase implements IModModul {
 			// gives 0.25 after squaring, and 1.0 gives a 15% narrower FOV.
 			float f1 = i / 20.0F;
 			// Without super zoom, f1 is capped at 1.0. With super zoom it keeps growing as its
-			// square, so at 40 ticks f1 = 4 and the FOV factor is 0.4.
+			// square, so at 40 ticks f1 = 4 and the FOV factor is 0.4, up to 6 and a factor of 0.1.
 			if (f1 > 1.0F && !Helper.getSuperZoomNbt(event.getEntity().func_184607_cu())) {
 				f1 = 1.0F;
 			} else {
-				f1 *= f1;
+				f1 = Math.min(f1 * f1, 6.0F);
 			}
 			event.setNewfov(event.getFov() * (1.0F - f1 * 0.15F));
 		}

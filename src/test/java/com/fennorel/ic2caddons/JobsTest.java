@@ -131,6 +131,21 @@ public class JobsTest extends PluginTest {
 		assertEquals(40, aside.func_110143_aJ(), 0);
 		assertFalse(ahead.isGlowing() || aside.isGlowing());
 
+		// A draw ended by another slot or a drop, with no release, lets its target go.
+		give(3, 1);
+		rightClick();
+		player.setHeldItem(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		player.updateActiveHand();
+		IC2CAItems.nanoBow.func_77663_a(bow, world, player, 1, false);
+		assertFalse(player.func_184587_cr() || aside.isGlowing());
+		player.setHeldItem(EnumHand.MAIN_HAND, bow);
+		rightClick();
+		IC2CAItems.nanoBow.onDroppedByPlayer(bow, player);
+		assertFalse(aside.isGlowing());
+		player.lookX = -1;
+		player.stopActiveHand();
+		assertEquals(40, aside.func_110143_aJ(), 0);
+
 		IC2.keyboard.setKeyDown(player, IC2.Keyboard.MODE_SWITCH, true);
 		rightClick();
 		assertEquals("Bow Mode: Single-target", player.chat.get(1));
@@ -154,6 +169,10 @@ public class JobsTest extends PluginTest {
 			player.updateActiveHand();
 		}
 		assertEquals(70 * 0.4F, fov(), 1e-4);
+		for (int tick = 40; tick < 60; tick++) {
+			player.updateActiveHand();
+		}
+		assertEquals(70 * 0.1F, fov(), 1e-4);
 	}
 
 	@Test

@@ -323,6 +323,29 @@ public class NanoBow extends Item implements IDamagelessElectricItem {
 		}
 	}
 
+	@Override
+	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+		// A draw that ended with no release, as when another slot was selected, lets its targets go.
+		if (!(entityIn instanceof EntityLivingBase) || ((EntityLivingBase) entityIn).func_184607_cu() != stack) {
+			this.untrackAll(stack);
+		}
+	}
+
+	@Override
+	public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player) {
+		// The dropped stack is a copy, so the targets of a draw are let go here.
+		this.untrackAll(item);
+		return true;
+	}
+
+	private void untrackAll(ItemStack stack) {
+		if (IC2.platform.isSimulating() && this.tracked.containsKey(stack)) {
+			for (Entity e : this.tracked.remove(stack)) {
+				untrackEntity(e);
+			}
+		}
+	}
+
 	@SideOnly(Side.CLIENT)
 	public boolean func_77636_d(ItemStack stack) {
 		return Helper.getModeNbt(stack) == 1;
