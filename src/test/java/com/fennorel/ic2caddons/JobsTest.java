@@ -109,7 +109,7 @@ public class JobsTest extends PluginTest {
 
 	@Test
 	public void job4MultiTargetMode() {
-		Helper.setMutliTargetUpgradeNbt(bow, true);
+		Helper.setMultiTargetUpgradeNbt(bow, true);
 		IC2.keyboard.setKeyDown(player, IC2.Keyboard.MODE_SWITCH, true);
 		assertEquals(EnumActionResult.SUCCESS, rightClick().getType());
 		assertFalse(player.func_184587_cr());
@@ -186,7 +186,7 @@ public class JobsTest extends PluginTest {
 
 	@Test
 	public void job7NanoBowDisplay() {
-		Helper.setMutliTargetUpgradeNbt(bow, true);
+		Helper.setMultiTargetUpgradeNbt(bow, true);
 		Helper.setSuperZoomUpgradeNbt(bow, true);
 		List<String> tooltip = new ArrayList<>();
 		IC2CAItems.nanoBow.func_77624_a(bow, world, tooltip, null);

@@ -72,10 +72,9 @@ public class Helper {
 	}
 
 	/**
-	 * The method name is spelled "Mutli", and callers must use that spelling. It writes the
-	 * MultiTargetUpgrade key.
+	 * Writes the MultiTargetUpgrade key.
 	 */
-	public static void setMutliTargetUpgradeNbt(ItemStack stack, boolean multitargetupgrade) {
+	public static void setMultiTargetUpgradeNbt(ItemStack stack, boolean multitargetupgrade) {
 		StackUtil.getOrCreateNbtData(stack).func_74757_a(References.NbtTags.MULTITARGET.getTag(), multitargetupgrade);
 	}
 }

@@ -372,7 +372,7 @@ public class NanoBow extends Item implements IDamagelessElectricItem {
 
 			ItemStack multitarget = full.func_77946_l();
 			ItemStack superzoom = full.func_77946_l();
-			Helper.setMutliTargetUpgradeNbt(multitarget, true);
+			Helper.setMultiTargetUpgradeNbt(multitarget, true);
 			Helper.setSuperZoomUpgradeNbt(superzoom, true);
 			// Copied from the multitarget stack, so it ends up with both upgrades.
 			ItemStack fullyupgraded = multitarget.func_77946_l();
