@@ -367,8 +367,8 @@ public class NanoBow extends Item implements IDamagelessElectricItem {
 
 			// Huge amounts and ignoring the transfer limit fully empty or fully fill the display
 			// stacks.
-			ElectricItem.manager.discharge(empty, 2.147483647E9, Integer.MAX_VALUE, true, false, false);
-			ElectricItem.manager.charge(full, 2.147483647E9, Integer.MAX_VALUE, true, false);
+			ElectricItem.manager.discharge(empty, Integer.MAX_VALUE, Integer.MAX_VALUE, true, false, false);
+			ElectricItem.manager.charge(full, Integer.MAX_VALUE, Integer.MAX_VALUE, true, false);
 
 			ItemStack multitarget = full.func_77946_l();
 			ItemStack superzoom = full.func_77946_l();
@@ -418,19 +418,19 @@ public class NanoBow extends Item implements IDamagelessElectricItem {
 		boolean superzoom = Helper.getSuperZoomUpgradeNbt(stack);
 		boolean multitarget = Helper.getMultiTargetUpgradeNbt(stack);
 
-		tooltip.add(I18n.func_135052_a(Helper.getTooltipString(stack.func_77973_b()), new Object[0]));
+		tooltip.add(I18n.func_135052_a(Helper.getTooltipString(stack.func_77973_b())));
 
 		if (multitarget) {
-			tooltip.add(I18n.func_135052_a(Helper.getTooltipString(stack.func_77973_b()) + ".modeinfo", new Object[] { TextFormatting.GOLD + "M" + TextFormatting.GRAY }));
+			tooltip.add(I18n.func_135052_a(Helper.getTooltipString(stack.func_77973_b()) + ".modeinfo", TextFormatting.GOLD + "M" + TextFormatting.GRAY));
 		}
 		if (superzoom) {
-			tooltip.add(I18n.func_135052_a(Helper.getTooltipString(stack.func_77973_b()) + ".zoominfo", new Object[] { TextFormatting.GOLD + "Alt" + TextFormatting.GRAY }));
+			tooltip.add(I18n.func_135052_a(Helper.getTooltipString(stack.func_77973_b()) + ".zoominfo", TextFormatting.GOLD + "Alt" + TextFormatting.GRAY));
 		}
 		if (multitarget) {
-			tooltip.add(I18n.func_135052_a(Helper.getTooltipString(stack.func_77973_b()) + ".mode", new Object[] { TextFormatting.UNDERLINE + this.getModeDesc(stack) }));
+			tooltip.add(I18n.func_135052_a(Helper.getTooltipString(stack.func_77973_b()) + ".mode", TextFormatting.UNDERLINE + this.getModeDesc(stack)));
 		}
 		if (superzoom) {
-			tooltip.add(I18n.func_135052_a(Helper.getTooltipString(stack.func_77973_b()) + ".zoom", new Object[] { TextFormatting.UNDERLINE + this.getZoomDesc(stack) }));
+			tooltip.add(I18n.func_135052_a(Helper.getTooltipString(stack.func_77973_b()) + ".zoom", TextFormatting.UNDERLINE + this.getZoomDesc(stack)));
 		}
 
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
