@@ -83,18 +83,18 @@ public class IC2CAddons extends PluginBase implements IModModul {
 		// This only applies while the player is actively using the nano bow, not to other held
 		// items.
 		if (event.getEntity().func_184587_cr() && event.getEntity().func_184607_cu().func_77973_b() == IC2CAItems.nanoBow) {
-			int i = event.getEntity().func_184612_cw();
-			// i is the number of ticks of use, so a 20-tick draw gives f1 = 1.0, a 10-tick draw
+			int ticksInUse = event.getEntity().func_184612_cw();
+			// ticksInUse counts the ticks of use, so a 20-tick draw gives zoom = 1.0, a 10-tick draw
 			// gives 0.25 after squaring, and 1.0 gives a 15% narrower FOV.
-			float f1 = i / 20.0F;
-			// Without super zoom, f1 is capped at 1.0. With super zoom it keeps growing as its
-			// square, so at 40 ticks f1 = 4 and the FOV factor is 0.4, up to 6 and a factor of 0.1.
-			if (f1 > 1.0F && !Helper.getSuperZoomNbt(event.getEntity().func_184607_cu())) {
-				f1 = 1.0F;
+			float zoom = ticksInUse / 20.0F;
+			// Without super zoom, zoom is capped at 1.0. With super zoom it keeps growing as its
+			// square, so at 40 ticks zoom = 4 and the FOV factor is 0.4, up to 6 and a factor of 0.1.
+			if (zoom > 1.0F && !Helper.getSuperZoomNbt(event.getEntity().func_184607_cu())) {
+				zoom = 1.0F;
 			} else {
-				f1 = Math.min(f1 * f1, 6.0F);
+				zoom = Math.min(zoom * zoom, 6.0F);
 			}
-			event.setNewfov(event.getFov() * (1.0F - f1 * 0.15F));
+			event.setNewfov(event.getFov() * (1.0F - zoom * 0.15F));
 		}
 	}
 
