@@ -24,7 +24,7 @@ public abstract class MetaItem extends Item {
 	 */
 	protected void addMetaItem(int meta, References.ItemName itemName) {
 		metaItems.put(meta,
-				new Tuple<String, ResourceLocation>("item." + itemName.getUnlocalizedName(), new ResourceLocation("ic2caddons", itemName.getRegistryName())));
+				new Tuple<String, ResourceLocation>("item." + itemName.getUnlocalizedName(), new ResourceLocation(References.MOD_ID, itemName.getRegistryName())));
 	}
 
 	public int getMaxMeta() {
